@@ -31,6 +31,8 @@ insert into unittestcoverage (id, objectkey, objecttype, projid, rundate, branch
 	('2', 'ZCL_B', 'CLASS', 'P1', to_char(current_date - 10, 'yyyy-mm-dd'), 10, 60, 0.1667, null),
 	('3', 'ZCL_B=>RUN', 'BLOCK', 'P1', to_char(current_date - 10, 'yyyy-mm-dd'), 0, 0, 0, null),
 	('4', 'ZCL_A', 'CLASS', 'P1', to_char(current_date - 5, 'yyyy-mm-dd'), 5, 10, 0.5, null),
+	('8', 'ZCL_A=>RUN', 'BLOCK', 'P1', to_char(current_date - 5, 'yyyy-mm-dd'), 0, 0, 0, null),
+	('9', 'ZCL_A=>STOP', 'BLOCK', 'P1', to_char(current_date - 5, 'yyyy-mm-dd'), 0, 0, 0, null),
 	('5', 'ZCL_A', 'CLASS', 'P1', to_char(current_date - 90, 'yyyy-mm-dd'), 1, 10, 0.1, null),
 	('6', 'ZCL_A=>RUN', 'BLOCK', 'P1', to_char(current_date - 90, 'yyyy-mm-dd'), 1, 10, 0.1, null),
 	('7', 'ZCL_C', 'CLASS', 'P2', to_char(current_date - 10, 'yyyy-mm-dd'), 9, 10, 0.9, null);

@@ -156,7 +156,7 @@ public class DataGetImplTest {
 	@Test
 	public void getUnitTestCoverageReturnsTheProjectsRows() {
 		List<UnitTestCoverage> rows = dataGet.getUnitTestCoverage("P1");
-		assertEquals(6, rows.size());
+		assertEquals(8, rows.size());
 		UnitTestCoverage first = null;
 		for (UnitTestCoverage r : rows) {
 			if (r.getId().equals("1")) {
@@ -192,9 +192,11 @@ public class DataGetImplTest {
 	@Test
 	public void getUtcCountMethodCountsBlocksWithinSixtyDays() {
 		List<UtcCountMethod> counts = dataGet.getUtcCountMethod("P1");
-		assertEquals(1, counts.size());
+		assertEquals(2, counts.size());
 		assertEquals(daysAgo(10), counts.get(0).getRundate());
 		assertEquals(1, counts.get(0).getNum().intValue());
+		assertEquals(daysAgo(5), counts.get(1).getRundate());
+		assertEquals(2, counts.get(1).getNum().intValue());
 	}
 
 	@Test
