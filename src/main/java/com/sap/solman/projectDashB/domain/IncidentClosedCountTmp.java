@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.sql.Date;
 
 /**
- * Serializable holder for number of incidents on one run date, numbered in run date order.
+ * Serializable holder for the number of incidents on one run date, numbered in run date order.
  */
 public class IncidentClosedCountTmp implements Serializable{
 	private static final long serialVersionUID = 460977713257234085L;

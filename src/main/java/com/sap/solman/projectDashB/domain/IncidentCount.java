@@ -3,7 +3,7 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for number of incidents on one run date.
+ * Serializable holder for the number of incidents on one run date.
  */
 public class IncidentCount implements Serializable{
 	private static final long serialVersionUID = 7520631957235548278L;
