@@ -3,7 +3,8 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for one ATC check result row of a project: the finding counts per priority on one collecting date.
+ * Serializable holder for one ATC check result row of a project: the finding counts per priority on
+ * one collecting date.
  */
 public class Atc implements Serializable{
 	private static final long serialVersionUID = 5302009512475251218L;

@@ -3,7 +3,8 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for one backend unit test row of a project: line and branch coverage and test cases, kept as text.
+ * Serializable holder for one backend unit test row of a project: line and branch coverage and test
+ * cases, kept as text.
  */
 public class BackendUt implements Serializable{
 	private static final long serialVersionUID = 3726725928675848968L;

@@ -3,7 +3,8 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for one ESLint result row of a project: the finding counts per severity on one collecting date.
+ * Serializable holder for one ESLint result row of a project: the finding counts per severity on
+ * one collecting date.
  */
 public class Eslint implements Serializable{
 	private static final long serialVersionUID = 592943678383658885L;

@@ -3,7 +3,8 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for one front-end unit and OPA test coverage row of a project, the coverage kept as text.
+ * Serializable holder for one front-end unit and OPA test coverage row of a project, the coverage
+ * kept as text.
  */
 public class Fuoc implements Serializable{
 	private static final long serialVersionUID = 3573245246403580288L;

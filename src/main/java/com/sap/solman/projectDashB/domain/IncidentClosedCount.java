@@ -3,7 +3,8 @@ package com.sap.solman.projectDashB.domain;
 import java.io.Serializable;
 
 /**
- * Serializable holder for the number of incidents closed between a run date and the run date before it.
+ * Serializable holder for the number of incidents closed between a run date and the run date before
+ * it.
  */
 public class IncidentClosedCount implements Serializable{
 	private static final long serialVersionUID = 8429068380342891907L;

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * Serializable holder for one sprint of a project with the number of its Jira issues, null when it has none.
+ * Serializable holder for one sprint of a project with the number of its Jira issues, null when it
+ * has none.
  */
 public class SprintUserStoryCount implements Serializable{
 	private static final long serialVersionUID = 3699051655495378591L;
