@@ -24,6 +24,7 @@ import com.sap.solman.projectDashB.domain.UtcCountMethod;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,11 +55,20 @@ public class DataGetImplTest {
 		return jdbcTemplate.queryForObject("select to_char(current_date - ?, 'yyyy-mm-dd')", String.class, days);
 	}
 
+	// A job's rows by id, in id order; of rows with the same id the last one stays.
+	private static <K, T> Map<K, T> byId(List<T> rows, Function<T, K> id) {
+		Map<K, T> map = new TreeMap<>();
+		for (T row : rows) {
+			map.put(id.apply(row), row);
+		}
+		return map;
+	}
+
 	@Test
 	public void getProjectsReturnsEveryProject() {
 		List<Projects> projects = dataGet.getProjects("P2");
 		assertEquals(2, projects.size());
-		Projects p1 = projects.get(0).getId().equals("P1") ? projects.get(0) : projects.get(1);
+		Projects p1 = byId(projects, Projects::getId).get("P1");
 		assertEquals("Dashboard", p1.getDescr());
 		assertEquals("DASH", p1.getJirakey());
 		assertEquals("11", p1.getJiraboardid());
@@ -66,10 +76,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getSprintsReturnsTheProjectsSprints() {
-		Map<String, Sprints> sprints = new TreeMap<>();
-		for (Sprints s : dataGet.getSprints("P1")) {
-			sprints.put(s.getId(), s);
-		}
+		Map<String, Sprints> sprints = byId(dataGet.getSprints("P1"), Sprints::getId);
 		assertEquals("[S1, S2]", sprints.keySet().toString());
 		assertEquals("J1", sprints.get("S1").getJirasprintid());
 		assertEquals(Float.valueOf(18), sprints.get("S1").getCompletepoints());
@@ -89,10 +96,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getJiraissueReturnsEveryIssue() {
-		Map<String, Jiraissue> issues = new TreeMap<>();
-		for (Jiraissue i : dataGet.getJiraissue("P1")) {
-			issues.put(i.getId(), i);
-		}
+		Map<String, Jiraissue> issues = byId(dataGet.getJiraissue("P1"), Jiraissue::getId);
 		assertEquals("[DASH-1, DASH-2, PORT-1]", issues.keySet().toString());
 		assertEquals("J1", issues.get("DASH-2").getJirasprintid());
 		assertEquals("2026-01-10", issues.get("DASH-1").getDonedate().toString());
@@ -103,12 +107,7 @@ public class DataGetImplTest {
 	public void getIncidentReturnsTheProjectsRows() {
 		List<Incident> incidents = dataGet.getIncident("P1");
 		assertEquals(7, incidents.size());
-		Incident disk = null;
-		for (Incident i : incidents) {
-			if (i.getId().equals("I4")) {
-				disk = i;
-			}
-		}
+		Incident disk = byId(incidents, Incident::getId).get("I4");
 		assertEquals("Disk", disk.getDescription());
 		assertEquals("p1", disk.getProcessorid());
 		assertEquals("2026-03-10", disk.getRundate());
@@ -157,12 +156,7 @@ public class DataGetImplTest {
 	public void getUnitTestCoverageReturnsTheProjectsRows() {
 		List<UnitTestCoverage> rows = dataGet.getUnitTestCoverage("P1");
 		assertEquals(8, rows.size());
-		UnitTestCoverage first = null;
-		for (UnitTestCoverage r : rows) {
-			if (r.getId().equals("1")) {
-				first = r;
-			}
-		}
+		UnitTestCoverage first = byId(rows, UnitTestCoverage::getId).get("1");
 		assertEquals("ZCL_A", first.getObjectkey());
 		assertEquals(Float.valueOf(40), first.getBranchtotal());
 		assertEquals("2026-01-01 10:30:00.0", first.getTs().toString());
@@ -201,10 +195,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getAtcReturnsTheProjectsRowsAndNoneForAnUnknownProject() {
-		Map<Integer, Atc> atc = new TreeMap<>();
-		for (Atc a : dataGet.getAtc("P1")) {
-			atc.put(a.getId(), a);
-		}
+		Map<Integer, Atc> atc = byId(dataGet.getAtc("P1"), Atc::getId);
 		assertEquals("[1, 2]", atc.keySet().toString());
 		assertEquals(3, atc.get(1).getLow());
 		assertEquals(1, atc.get(2).getMedium());
@@ -213,10 +204,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getBackendUtReturnsTheProjectsRows() {
-		Map<Integer, BackendUt> ut = new TreeMap<>();
-		for (BackendUt b : dataGet.getBackendUt("P1")) {
-			ut.put(b.getId(), b);
-		}
+		Map<Integer, BackendUt> ut = byId(dataGet.getBackendUt("P1"), BackendUt::getId);
 		assertEquals("[1, 2]", ut.keySet().toString());
 		assertEquals("81.5%", ut.get(1).getLine_coverage());
 		assertEquals("125", ut.get(2).getTestcases());
@@ -224,10 +212,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getEslintReturnsTheProjectsRows() {
-		Map<Integer, Eslint> eslint = new TreeMap<>();
-		for (Eslint e : dataGet.getEslint("P1")) {
-			eslint.put(e.getId(), e);
-		}
+		Map<Integer, Eslint> eslint = byId(dataGet.getEslint("P1"), Eslint::getId);
 		assertEquals("[1, 2]", eslint.keySet().toString());
 		assertEquals(1, eslint.get(1).getVeryhigh());
 		assertEquals(4, eslint.get(2).getInformation());
@@ -235,10 +220,7 @@ public class DataGetImplTest {
 
 	@Test
 	public void getFuocReturnsTheProjectsRows() {
-		Map<Integer, Fuoc> fuoc = new TreeMap<>();
-		for (Fuoc f : dataGet.getFuoc("P1")) {
-			fuoc.put(f.getId(), f);
-		}
+		Map<Integer, Fuoc> fuoc = byId(dataGet.getFuoc("P1"), Fuoc::getId);
 		assertEquals("[1, 2]", fuoc.keySet().toString());
 		assertEquals("64.2%", fuoc.get(1).getFrontend_ut_and_opa_coverage());
 		assertEquals("2026-03-08", fuoc.get(2).getDatacollectingdate());
