@@ -110,14 +110,14 @@ public class IncidentClosedCountImpl implements UserDao<IncidentClosedCount>{
 					project.setCreatedate(rs.getDate("createdate"));
 					project.setCreatorid(rs.getString("creatorid"));
 					project.setCreatorname(rs.getString("creatorname"));
-					project.setDescription(rs.getString("creatorname"));
+					project.setDescription(rs.getString("description"));
 					project.setId(rs.getString("id"));
 					project.setLastchangedate(rs.getDate("lastchangedate"));
 					project.setObjectguid(rs.getString("objectguid"));
 					project.setObjectid(rs.getString("objectid"));
 					project.setPriorityid(rs.getString("priorityid"));
 					project.setPriorityname(rs.getString("priorityname"));
-					project.setProcessorid(rs.getString("priorityname"));
+					project.setProcessorid(rs.getString("processorid"));
 					project.setProcessorname(rs.getString("processorname"));
 					project.setProjid(rs.getString("projid"));
 					project.setRundate(rs.getString("rundate"));

@@ -20,6 +20,7 @@ import com.sap.solman.projectDashB.domain.UnitTestCoverage;
 import com.sap.solman.projectDashB.domain.UtcCalc;
 import com.sap.solman.projectDashB.domain.UtcCountClass;
 import com.sap.solman.projectDashB.domain.UtcCountMethod;
+import com.sap.solman.projectDashB.repository.IncidentClosedCountImpl;
 
 import java.util.List;
 import java.util.Map;
@@ -150,6 +151,11 @@ public class DataGetImplTest {
 		assertEquals(2, closed.get(0).getMsgclosedcount());
 		assertEquals("2026-03-10", closed.get(1).getRundate());
 		assertEquals(0, closed.get(1).getMsgclosedcount());
+		// The incidents that the job compares keep their own columns.
+		Incident mail = DataGetImpl.context.getBean("incidentClosedCountImpl", IncidentClosedCountImpl.class)
+				.findByDate("2026-03-01", "P1").get(0);
+		assertEquals("Mail", mail.getDescription());
+		assertEquals("p2", mail.getProcessorid());
 	}
 
 	@Test
