@@ -55,7 +55,6 @@ public class IncidentClosedCountImpl implements UserDao<IncidentClosedCount>{
     			 iter.remove();
     		}
     	}
-   	    Iterator<IncidentClosedCountTmp> iter1 = listTmp.iterator(); 
    	    // Entry i is paired with entry i+1, so n dates give n-1 results, each labelled with the
    	    // later date. With a single date left, the result is empty.
    	    for (int i = 0; i < listTmp.size(); i++) { 

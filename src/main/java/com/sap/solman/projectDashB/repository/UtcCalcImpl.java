@@ -36,7 +36,7 @@ public class UtcCalcImpl implements UserDao<UtcCalc> {
                 UtcCalc project = new UtcCalc();
                 project.setProjid(rs.getString("projid"));
                 project.setRundate(rs.getString("rundate"));
-                project.setRundate_date(rs.getDate("rundate_date"));;
+                project.setRundate_date(rs.getDate("rundate_date"));
                 // A NULL coverage is read as 0.
                 project.setCoverage(rs.getFloat("coverage"));
                 return project;
