@@ -134,15 +134,11 @@ public class IncidentClosedCountImpl implements UserDao<IncidentClosedCount>{
 		 // Calendar uses the default time zone and is lenient. Month 0 minus 2 rolls into November
 		 // of the previous year, and a day past the target month's end spills into the following
 		 // month.
-		 java.util.Date initDate = new java.util.Date (date.getTime());
-
 		 Calendar calendar = Calendar.getInstance();
-		 calendar.setTime(initDate);
+		 calendar.setTime(date);
 		 calendar.set(Calendar.MONTH, 
 		 calendar.get(Calendar.MONTH)-past);
-		 java.util.Date today = calendar.getTime();
-		 Date result = new Date(today.getTime());
-		 return result;
+		 return new Date(calendar.getTimeInMillis());
 		}
 
 }

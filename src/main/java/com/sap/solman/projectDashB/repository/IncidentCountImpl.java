@@ -78,15 +78,12 @@ public class IncidentCountImpl implements UserDao<IncidentCount> {
 
     //获取date的past个月前的Date（例如：past 是 2，date 是 '2019-03-15'，返回就是 '2019-01-15'）
     public Date getPastDate(int past, Date date) {
-        java.util.Date initDate = new java.util.Date(date.getTime());
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(initDate);
+        calendar.setTime(date);
         // Calendar is lenient, so out-of-range months roll over. With past 2, 2019-01-15 gives
         // 2018-11-15, and 2019-04-30 gives Feb 30, which becomes 2019-03-02.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - past);
-        java.util.Date today = calendar.getTime();
-        Date result = new Date(today.getTime());
-        return result;
+        return new Date(calendar.getTimeInMillis());
     }
 
 }
