@@ -30,21 +30,21 @@ public class SprintsImpl implements UserDao<Sprints>{
         String sql = "select * from sprints where projid = ?";
         List<Sprints> list = jdbcTemplate.query(sql, params, new RowMapper<Sprints>(){
             public Sprints mapRow(ResultSet resultset, int num) throws SQLException{
-                Sprints jiraissue = new Sprints();
+                Sprints sprints = new Sprints();
                 // Dates read through getDate drop the time of day, and NULL stays null.
-                jiraissue.setCompletedate(resultset.getDate("completedate"));
+                sprints.setCompletedate(resultset.getDate("completedate"));
                 // getFloat returns 0 for SQL NULL, so missing points can't be told apart from zero
                 // points. The same holds for estimatepoints.
-                jiraissue.setCompletepoints(resultset.getFloat("completepoints"));
-                jiraissue.setDescr(resultset.getString("descr"));
-                jiraissue.setEnddate(resultset.getDate("enddate"));
-                jiraissue.setEstimatepoints(resultset.getFloat("estimatepoints"));
-                jiraissue.setId(resultset.getString("id"));
-                jiraissue.setJirasprintid(resultset.getString("jirasprintid"));
-                jiraissue.setProjid(resultset.getString("projid"));
-                jiraissue.setStartdate(resultset.getDate("startdate"));
-                jiraissue.setStatus(resultset.getString("status"));
-                return jiraissue;
+                sprints.setCompletepoints(resultset.getFloat("completepoints"));
+                sprints.setDescr(resultset.getString("descr"));
+                sprints.setEnddate(resultset.getDate("enddate"));
+                sprints.setEstimatepoints(resultset.getFloat("estimatepoints"));
+                sprints.setId(resultset.getString("id"));
+                sprints.setJirasprintid(resultset.getString("jirasprintid"));
+                sprints.setProjid(resultset.getString("projid"));
+                sprints.setStartdate(resultset.getDate("startdate"));
+                sprints.setStatus(resultset.getString("status"));
+                return sprints;
             }
         });
         return list;
