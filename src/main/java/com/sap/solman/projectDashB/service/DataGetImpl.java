@@ -219,13 +219,13 @@ public class DataGetImpl {
 	public List<Atc> getAtc(String projid){
 		// Same null-on-failure contract as getIncidentClosedCount.
 		AtcImpl atcImpl = context.getBean("atcImpl", AtcImpl.class);
-		List<Atc> Atc  = null;
+		List<Atc> atc = null;
 		try {
-			Atc = atcImpl.findAll(projid);
+			atc = atcImpl.findAll(projid);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
-		return Atc;
+		return atc;
 	}
 	//BackendUt
 	public List<BackendUt> getBackendUt(String projid){
